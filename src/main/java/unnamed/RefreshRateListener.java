@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.hardware.display.DisplayManager;
+
+import io.flutter.embedding.engine.FlutterJNI;
+
+public final class RefreshRateListener implements DisplayManager.DisplayListener {
+   public final FrameScheduler renderer;
+   public final DisplayManager displayManager;
+
+   public RefreshRateListener(FrameScheduler renderer, DisplayManager displayManager) {
+      this.renderer = renderer;
+      this.displayManager = displayManager;
+   }
+
+   @Override
+   public final void onDisplayAdded(int displayId) {
+   }
+
+   @Override
+   public final void onDisplayRemoved(int id) {
+   }
+
+   @Override
+   public final void onDisplayChanged(int displayId) {
+      // Only display 0, the default display, updates the frame period.
+      if (displayId == 0) {
+         float refreshRate = this.displayManager.getDisplay(0).getRefreshRate();
+         // The period is truncated to whole nanoseconds: 60 Hz gives 16666666 and 120 Hz gives
+         // 8333333.
+         this.renderer.refreshPeriodNanos = (long) (1E09 / refreshRate);
+         ((FlutterJNI) this.renderer.flutterJni).setRefreshRateFPS(refreshRate);
+      }
+   }
+}
