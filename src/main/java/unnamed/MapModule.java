@@ -63,7 +63,7 @@ public final class MapModule {
 
   public MapModule(PlatformBridge platformBridge, SecondaryBridge secondaryBridge) {
     // One shared marker object, given to both lazily initialised holders below.
-    Object uninitialized = LazyProvider.UNINITIALIZED;
+    Object uninitialized = LazyProvider.UNSET;
     self = this;
     this.platformBridge = platformBridge;
     this.secondaryBridge = secondaryBridge;
@@ -74,10 +74,10 @@ public final class MapModule {
     lazy5 = Providers.create(this, 5);
     // Provider 7 is wrapped in a lazily initialised holder
     IndexedProvider provider7 = new IndexedProvider(7, this);
-    LazyProvider holder7 = new LazyProvider();
+    LazyProvider holder7 = new LazyProvider(null);
     // The holder starts with the marker and no computed instance; provider7 is its delegate.
-    holder7.instance = uninitialized;
-    holder7.delegate = provider7;
+    holder7.value = uninitialized;
+    holder7.provider = provider7;
     lazy7 = holder7;
     lazy8 = Providers.create(this, 8);
     lazy9 = Providers.create(this, 9);
@@ -90,9 +90,9 @@ public final class MapModule {
     lazy16 = Providers.create(this, 16);
     // Provider 18 is wrapped in a lazily initialised holder
     IndexedProvider provider18 = new IndexedProvider(18, this);
-    LazyProvider holder18 = new LazyProvider();
-    holder18.instance = uninitialized;
-    holder18.delegate = provider18;
+    LazyProvider holder18 = new LazyProvider(null);
+    holder18.value = uninitialized;
+    holder18.provider = provider18;
     lazy18 = holder18;
     lazy19 = Providers.create(this, 19);
     lazy15 = Providers.create(this, 15);

@@ -8,12 +8,12 @@ public final class MapsInspectorApiSetup {
     /**
      * The codec is created on first use and shared by every channel below.
      */
-    public static final LazyValue messageCodec =
-            new LazyValue(new IndexedFactory(12));
+    public static final LazyProvider messageCodec =
+            new LazyProvider(new IndexedFactory(12));
     public static final MapsInspectorApiSetup INSTANCE;
 
     public static ChannelCodec getCodec() {
-        return (ChannelCodec) messageCodec.getValue();
+        return (ChannelCodec) messageCodec.get();
     }
 
     static {

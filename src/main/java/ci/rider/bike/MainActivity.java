@@ -13,9 +13,14 @@ import android.os.Bundle;
 import android.os.PowerManager;
 import android.provider.Settings;
 
+import java.util.List;
+
 import unnamed.BaseActivity;
 import unnamed.ChannelCall;
+import unnamed.ChannelCodec;
 import unnamed.ChannelResult;
+import unnamed.MessageChannel;
+import unnamed.Messenger;
 import unnamed.PairMaps;
 import unnamed.ValuePair;
 
@@ -47,6 +52,14 @@ public final class MainActivity extends BaseActivity {
         ride.setDescription("Nouvelles courses, missions attribuees et changements de commande.");
         ride.setLockscreenVisibility(Notification.VISIBILITY_PUBLIC);
         getSystemService(NotificationManager.class).createNotificationChannel(ride);
+    }
+
+    @Override
+    public final void configureFlutterEngine(Messenger messenger) {
+        new MessageChannel(messenger, "ci.rider.bike/settings", new ChannelCodec(), null).setMessageHandler(
+                (message, reply) -> handleSettingsCall(this, new ChannelCall((List) message), new ChannelResult(reply)));
+        new MessageChannel(messenger, "ci.rider.bike/ringtone", new ChannelCodec(), null).setMessageHandler(
+                (message, reply) -> handleRingtoneCall(this, new ChannelCall((List) message), new ChannelResult(reply)));
     }
 
     /**

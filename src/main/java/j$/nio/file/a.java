@@ -1,0 +1,8 @@
+package j$.nio.file;
+
+/**
+ * The access modes that a file system provider checks.
+ */
+public enum a {
+    WRITE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ApiConnection {
+    void handleResult(ConnectionOutcome outcome);
+}

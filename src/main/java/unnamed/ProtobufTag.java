@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Describes how a field is written in protobuf.
+ */
+public interface ProtobufTag {
+}

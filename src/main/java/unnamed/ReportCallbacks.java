@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReportCallbacks {
+    void onReport(ConnectionOutcome outcome);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum StabilizationMode {
+    UNSPECIFIED,
+    OFF,
+    ON,
+    PREVIEW
+}
