@@ -90,8 +90,8 @@ public final class b implements j$.nio.file.attribute.d {
             u createTime)
             throws IOException {
         // Only the modification time is written. Access and creation times are never applied, and
-        // a creation time alone changes nothing.
-        if (lastModifiedTime != null || lastAccessTime != null) {
+        // an access or creation time alone changes nothing.
+        if (lastModifiedTime != null) {
             Path path = a_2;
             path.getFileSystem().i().a(path, j$.nio.file.a.WRITE);
             File file = path.toFile();

@@ -30,6 +30,8 @@ public class BasicViewTest {
         }
         b view = new b(new Path(file));
         view.a(new u(1_600_000_000_000L), null, null);
+        // An access time alone is ignored.
+        view.a(null, new u(0L), null);
         g attributes = view.readAttributes();
         assertEquals(5, attributes.size());
         assertEquals(1_600_000_000_000L, attributes.lastModifiedTime().a);
