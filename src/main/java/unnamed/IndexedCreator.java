@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 
 /**
- * Reads a StatusResult from the layout that ParcelWriter writes, skipping fields it doesn't know.
+ * Reads a StatusResult from the layout that SafeParcelWriter writes, skipping fields it doesn't know.
  */
 public final class IndexedCreator implements Parcelable.Creator<StatusResult> {
     /**

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.Parcel;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,10 +48,10 @@ public class PlayServicesTest {
     @Test
     public void unknownFieldsAreSkipped() {
         Parcel parcel = Parcel.obtain();
-        int start = ParcelWriter.beginHeader(20293, parcel);
-        ParcelWriter.writeParcelable(parcel, 3, new ParcelData("unknown"), 0);
-        ParcelWriter.writeParcelable(parcel, 2, new ParcelData("known"), 0);
-        ParcelWriter.finishHeader(start, parcel);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 3, new ParcelData("unknown"), 0, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, new ParcelData("known"), 0, false);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
         StatusResult read = StatusResult.CREATOR.createFromParcel(parcel);
         assertEquals("known", read.data.value);
