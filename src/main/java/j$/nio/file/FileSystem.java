@@ -13,7 +13,7 @@ public final class FileSystem {
     /**
      * The provider that checks access to this file system's paths.
      */
-    public FileSystemProvider i() {
+    public FileSystemProvider provider() {
         return provider;
     }
 }

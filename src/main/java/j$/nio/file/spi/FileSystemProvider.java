@@ -1,5 +1,6 @@
 package j$.nio.file.spi;
 
+import j$.nio.file.AccessMode;
 import j$.nio.file.Path;
 
 import java.io.File;
@@ -11,13 +12,13 @@ public final class FileSystemProvider {
     /**
      * Fails when the file is missing, or when it can't be accessed in one of the modes.
      */
-    public void a(Path path, j$.nio.file.a... modes) throws IOException {
+    public void checkAccess(Path path, AccessMode... modes) throws IOException {
         File file = path.toFile();
         if (!file.exists()) {
             throw new NoSuchFileException(path.toString());
         }
-        for (j$.nio.file.a mode : modes) {
-            if (mode == j$.nio.file.a.WRITE && !file.canWrite()) {
+        for (AccessMode mode : modes) {
+            if (mode == AccessMode.WRITE && !file.canWrite()) {
                 throw new AccessDeniedException(path.toString());
             }
         }

@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import j$.nio.file.Path;
-import j$.nio.file.attribute.g;
-import j$.nio.file.attribute.u;
+import j$.nio.file.attribute.BasicFileAttributes;
+import j$.nio.file.attribute.FileTime;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,37 +28,39 @@ public class BasicViewTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(new byte[5]);
         }
-        b view = new b(new Path(file));
-        view.a(new u(1_600_000_000_000L), null, null);
+        DesugarBasicFileAttributeView view = new DesugarBasicFileAttributeView(new Path(file));
+        view.setTimes(new FileTime(1_600_000_000_000L), null, null);
         // An access time alone is ignored.
-        view.a(null, new u(0L), null);
-        g attributes = view.readAttributes();
+        view.setTimes(null, new FileTime(0L), null);
+        BasicFileAttributes attributes = view.readAttributes();
         assertEquals(5, attributes.size());
-        assertEquals(1_600_000_000_000L, attributes.lastModifiedTime().a);
-        assertEquals(1_600_000_000_000L, attributes.lastAccessTime().a);
-        assertEquals(1_600_000_000_000L, attributes.creationTime().a);
+        assertEquals(1_600_000_000_000L, attributes.lastModifiedTime().millis);
+        assertEquals(1_600_000_000_000L, attributes.lastAccessTime().millis);
+        assertEquals(1_600_000_000_000L, attributes.creationTime().millis);
         assertTrue(attributes.isRegularFile());
         assertFalse(attributes.isDirectory() || attributes.isSymbolicLink() || attributes.isOther());
 
-        g directory = new b(new Path(folder.getRoot())).readAttributes();
+        BasicFileAttributes directory =
+                new DesugarBasicFileAttributeView(new Path(folder.getRoot())).readAttributes();
         assertTrue(directory.isDirectory());
         assertFalse(directory.isRegularFile());
 
         File link = new File(folder.getRoot(), "link");
         Files.createSymbolicLink(link.toPath(), file.toPath());
-        assertTrue(new b(new Path(link)).readAttributes().isSymbolicLink());
+        assertTrue(new DesugarBasicFileAttributeView(new Path(link)).readAttributes().isSymbolicLink());
     }
 
     @Test
     public void missingFileFailsTheAccessCheck() {
-        b view = new b(new Path(new File(folder.getRoot(), "missing")));
+        DesugarBasicFileAttributeView view =
+                new DesugarBasicFileAttributeView(new Path(new File(folder.getRoot(), "missing")));
         try {
             view.readAttributes();
             fail();
         } catch (IOException expected) {
         }
         try {
-            view.a(new u(0L), null, null);
+            view.setTimes(new FileTime(0L), null, null);
             fail();
         } catch (IOException expected) {
         }

@@ -3,6 +3,6 @@ package j$.nio.file;
 /**
  * The access modes that a file system provider checks.
  */
-public enum a {
+public enum AccessMode {
     WRITE
 }

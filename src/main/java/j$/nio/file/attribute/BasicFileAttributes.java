@@ -3,12 +3,12 @@ package j$.nio.file.attribute;
 /**
  * A file's basic attributes.
  */
-public interface g {
-    u lastModifiedTime();
+public interface BasicFileAttributes {
+    FileTime lastModifiedTime();
 
-    u lastAccessTime();
+    FileTime lastAccessTime();
 
-    u creationTime();
+    FileTime creationTime();
 
     boolean isRegularFile();
 

@@ -1,44 +1,44 @@
 package j$.desugar.sun.nio.fs;
 
+import j$.nio.file.AccessMode;
 import j$.nio.file.Path;
-import j$.nio.file.attribute.u;
+import j$.nio.file.attribute.BasicFileAttributeView;
+import j$.nio.file.attribute.BasicFileAttributes;
+import j$.nio.file.attribute.FileTime;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.Charset;
 import java.util.HashSet;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 /**
- * 提供了表示的基本属性的文件属性视图
- * 普通文件，目录，符号链接和其他文件类型
+ * A file attribute view of the basic attributes of regular files, directories, symbolic links
+ * and other file types.
  */
-public final class b implements j$.nio.file.attribute.d {
+public final class DesugarBasicFileAttributeView implements BasicFileAttributeView {
     /**
      * Attribute names this view accepts, matching the standard basic view.
      */
-    public static final Set b;
+    public static final Set ATTRIBUTE_NAMES;
 
     static {
         String[] names = {
                 "size", "creationTime", "lastAccessTime", "lastModifiedTime",
                 "fileKey", "isDirectory", "isRegularFile", "isSymbolicLink", "isOther"
         };
-        Charset charset = q.a;
         HashSet<String> set = new HashSet<>();
-        // The bound 9 equals the length of names.
-        for (int i = 0; i < 9; i++) {
+        for (int i = 0; i < names.length; i++) {
             set.add(names[i]);
         }
-        b = set;
+        ATTRIBUTE_NAMES = set;
     }
 
-    public final Path a_2;
+    public final Path path;
 
-    public b(Path path) {
-        this.a_2 = path;
+    public DesugarBasicFileAttributeView(Path path) {
+        this.path = path;
     }
 
     @Override
@@ -47,16 +47,15 @@ public final class b implements j$.nio.file.attribute.d {
     }
 
     @Override
-    public final j$.nio.file.attribute.g readAttributes()
+    public final BasicFileAttributes readAttributes()
             throws IOException {
-        Path path = a_2;
-        path.getFileSystem().i().a(path);
+        path.getFileSystem().provider().checkAccess(path);
         File file = path.toFile();
         // File.lastModified returns 0 for a missing file, so a missing file reads as the epoch
         // instead of failing.
         long lastModifiedMillis = file.lastModified();
         Objects.requireNonNull(TimeUnit.MILLISECONDS, "unit");
-        u lastModified = new u(lastModifiedMillis);
+        FileTime lastModified = new FileTime(lastModifiedMillis);
         boolean isRegularFile = file.isFile();
         boolean isDirectory = file.isDirectory();
 
@@ -77,33 +76,32 @@ public final class b implements j$.nio.file.attribute.d {
 
         // File exposes only the modification time, so it also serves as the access and creation
         // time. The file key is the path's hash.
-        return new c(
+        return new DesugarBasicFileAttributes(
                 lastModified, lastModified, lastModified,
                 isRegularFile, isDirectory, isSymbolicLink, isOther,
                 file.length(), file.hashCode());
     }
 
     @Override
-    public final void a(
-            u lastModifiedTime,
-            u lastAccessTime,
-            u createTime)
+    public final void setTimes(
+            FileTime lastModifiedTime,
+            FileTime lastAccessTime,
+            FileTime createTime)
             throws IOException {
         // Only the modification time is written. Access and creation times are never applied, and
         // an access or creation time alone changes nothing.
         if (lastModifiedTime != null) {
-            Path path = a_2;
-            path.getFileSystem().i().a(path, j$.nio.file.a.WRITE);
+            path.getFileSystem().provider().checkAccess(path, AccessMode.WRITE);
             File file = path.toFile();
             TimeUnit unit = TimeUnit.MILLISECONDS;
             Objects.requireNonNull(unit, "unit");
             long millis;
             if (unit != null) {
-                millis = lastModifiedTime.a;
+                millis = lastModifiedTime.millis;
             } else {
-                millis = unit.convert(lastModifiedTime.b.a_2, TimeUnit.SECONDS);
+                millis = unit.convert(lastModifiedTime.instant.seconds, TimeUnit.SECONDS);
                 if (millis != Long.MIN_VALUE && millis != Long.MAX_VALUE) {
-                    long nanosAsMillis = lastModifiedTime.b.b_2 / 1000000L;
+                    long nanosAsMillis = lastModifiedTime.instant.nanos / 1000000L;
                     long sum = millis + nanosAsMillis;
                     // Saturate instead of overflowing
                     if (((nanosAsMillis ^ sum) & (millis ^ sum)) < 0L) {

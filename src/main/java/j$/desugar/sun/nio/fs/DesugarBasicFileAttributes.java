@@ -1,15 +1,15 @@
 package j$.desugar.sun.nio.fs;
 
-import j$.nio.file.attribute.g;
-import j$.nio.file.attribute.u;
+import j$.nio.file.attribute.BasicFileAttributes;
+import j$.nio.file.attribute.FileTime;
 
 /**
  * The basic attributes read at one moment.
  */
-public final class c implements g {
-    public final u lastModifiedTime;
-    public final u lastAccessTime;
-    public final u creationTime;
+public final class DesugarBasicFileAttributes implements BasicFileAttributes {
+    public final FileTime lastModifiedTime;
+    public final FileTime lastAccessTime;
+    public final FileTime creationTime;
     public final boolean isRegularFile;
     public final boolean isDirectory;
     public final boolean isSymbolicLink;
@@ -17,8 +17,9 @@ public final class c implements g {
     public final long size;
     public final Object fileKey;
 
-    public c(u lastModifiedTime, u lastAccessTime, u creationTime, boolean isRegularFile,
-             boolean isDirectory, boolean isSymbolicLink, boolean isOther, long size, Object fileKey) {
+    public DesugarBasicFileAttributes(FileTime lastModifiedTime, FileTime lastAccessTime,
+            FileTime creationTime, boolean isRegularFile, boolean isDirectory,
+            boolean isSymbolicLink, boolean isOther, long size, Object fileKey) {
         this.lastModifiedTime = lastModifiedTime;
         this.lastAccessTime = lastAccessTime;
         this.creationTime = creationTime;
@@ -31,17 +32,17 @@ public final class c implements g {
     }
 
     @Override
-    public u lastModifiedTime() {
+    public FileTime lastModifiedTime() {
         return lastModifiedTime;
     }
 
     @Override
-    public u lastAccessTime() {
+    public FileTime lastAccessTime() {
         return lastAccessTime;
     }
 
     @Override
-    public u creationTime() {
+    public FileTime creationTime() {
         return creationTime;
     }
 
