@@ -12,7 +12,7 @@ public final class EventDispatcher implements ReportCallbacks {
    public final ClientKey key;
 
    public EventDispatcher(ApiManager owner, ApiClient scheduler, ClientKey key) {
-      this.owner = (ApiManager)Objects.requireNonNull(owner);
+      this.owner = Objects.requireNonNull(owner);
       this.pending = null;
       this.listeners = null;
       this.active = false;
@@ -24,16 +24,15 @@ public final class EventDispatcher implements ReportCallbacks {
     * If no connection is registered for key, the event is dropped.
     */
    public final void dispatchTo(ConnectionOutcome event) {
-      ApiConnection dispatcher = (ApiConnection)this.owner.connections.get(this.key);
-      if (dispatcher != null) {
-         dispatcher.handleResult(event);
+      ApiConnection connection = this.owner.connections.get(this.key);
+      if (connection != null) {
+         connection.handleResult(event);
       }
 
    }
 
    @Override
-   public final void onReport(ConnectionOutcome eventArgs) {
-      DispatchTask runner = new DispatchTask(this, eventArgs, 6, false);
-      this.owner.handler.post(runner);
+   public final void onReport(ConnectionOutcome outcome) {
+      this.owner.handler.post(new DispatchTask(this, outcome, 6, false));
    }
 }

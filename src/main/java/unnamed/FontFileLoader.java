@@ -37,22 +37,21 @@ public abstract class FontFileLoader {
          }
       }
 
-      File tmpFile = cacheFile;
       if (cacheFile == null) {
          return null;
       } else {
          Typeface typeface;
          try {
-            if (!FontFileUtil.copyToFile(tmpFile, inputStream)) {
+            if (!FontFileUtil.copyToFile(cacheFile, inputStream)) {
                return null;
             }
 
-            typeface = Typeface.createFromFile(tmpFile.getPath());
+            typeface = Typeface.createFromFile(cacheFile.getPath());
          } catch (RuntimeException e) {
             return null;
          } finally {
             // Runs on every path, so the temp file never outlives this call.
-            tmpFile.delete();
+            cacheFile.delete();
          }
 
          return typeface;

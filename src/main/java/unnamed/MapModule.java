@@ -62,8 +62,6 @@ public final class MapModule {
   public final ValueProvider lazy23;
 
   public MapModule(PlatformBridge platformBridge, SecondaryBridge secondaryBridge) {
-    // One shared marker object, given to both lazily initialised holders below.
-    Object uninitialized = LazyProvider.UNSET;
     self = this;
     this.platformBridge = platformBridge;
     this.secondaryBridge = secondaryBridge;
@@ -76,7 +74,7 @@ public final class MapModule {
     IndexedProvider provider7 = new IndexedProvider(7, this);
     LazyProvider holder7 = new LazyProvider(null);
     // The holder starts with the marker and no computed instance; provider7 is its delegate.
-    holder7.value = uninitialized;
+    holder7.value = LazyProvider.UNSET;
     holder7.provider = provider7;
     lazy7 = holder7;
     lazy8 = Providers.create(this, 8);
@@ -91,7 +89,7 @@ public final class MapModule {
     // Provider 18 is wrapped in a lazily initialised holder
     IndexedProvider provider18 = new IndexedProvider(18, this);
     LazyProvider holder18 = new LazyProvider(null);
-    holder18.value = uninitialized;
+    holder18.value = LazyProvider.UNSET;
     holder18.provider = provider18;
     lazy18 = holder18;
     lazy19 = Providers.create(this, 19);

@@ -7,9 +7,8 @@ public final class MapsApiSetup {
   public static final LazyProvider codecDelegate;
 
   static {
-    IndexedFactory codecFactory = new IndexedFactory(9);
     // The codec is built by the delegate rather than at class load.
-    codecDelegate = new LazyProvider(codecFactory);
+    codecDelegate = new LazyProvider(new IndexedFactory(9));
   }
 
   /**

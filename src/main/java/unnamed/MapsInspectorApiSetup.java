@@ -17,8 +17,7 @@ public final class MapsInspectorApiSetup {
     }
 
     static {
-        MapsInspectorApiSetup obj = new MapsInspectorApiSetup();
-        INSTANCE = obj;
+        INSTANCE = new MapsInspectorApiSetup();
     }
 
     /**

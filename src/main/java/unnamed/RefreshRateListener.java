@@ -1,8 +1,7 @@
 package unnamed;
 
 import android.hardware.display.DisplayManager;
-
-import io.flutter.embedding.engine.FlutterJNI;
+import android.view.Display;
 
 public final class RefreshRateListener implements DisplayManager.DisplayListener {
    public final FrameScheduler renderer;
@@ -18,18 +17,18 @@ public final class RefreshRateListener implements DisplayManager.DisplayListener
    }
 
    @Override
-   public final void onDisplayRemoved(int id) {
+   public final void onDisplayRemoved(int displayId) {
    }
 
    @Override
    public final void onDisplayChanged(int displayId) {
-      // Only display 0, the default display, updates the frame period.
-      if (displayId == 0) {
-         float refreshRate = this.displayManager.getDisplay(0).getRefreshRate();
+      // Only the default display updates the frame period.
+      if (displayId == Display.DEFAULT_DISPLAY) {
+         float refreshRate = this.displayManager.getDisplay(Display.DEFAULT_DISPLAY).getRefreshRate();
          // The period is truncated to whole nanoseconds: 60 Hz gives 16666666 and 120 Hz gives
          // 8333333.
          this.renderer.refreshPeriodNanos = (long) (1E09 / refreshRate);
-         ((FlutterJNI) this.renderer.flutterJni).setRefreshRateFPS(refreshRate);
+         this.renderer.flutterJni.setRefreshRateFPS(refreshRate);
       }
    }
 }

@@ -36,12 +36,9 @@ public abstract class StreamConfig {
 
    @Override
    public final String toString() {
-      Size sizeValue = this.size;
-      Object formatName = StreamFormatNames.nameOf(this.format);
-      String camera = this.cameraId;
       // A null cameraId prints as "null" without a name lookup; format always goes through a name
       // lookup.
-      Object cameraName = camera == null ? "null" : CameraIdNames.nameOf(camera);
-      return "Config(size=" + sizeValue + ", format=" + formatName + ", camera=" + cameraName + ", mirrorMode=" + this.mirrorMode + ", timestampBase=null, dynamicRangeProfile=" + this.dynamicRangeProfile + ", streamUseCase=" + this.streamUseCase + ", streamUseHint=" + this.streamUseHint + ", sensorPixelModes=" + this.sensorPixelModes + ')';
+      Object cameraName = this.cameraId == null ? "null" : CameraIdNames.nameOf(this.cameraId);
+      return "Config(size=" + this.size + ", format=" + StreamFormatNames.nameOf(this.format) + ", camera=" + cameraName + ", mirrorMode=" + this.mirrorMode + ", timestampBase=null, dynamicRangeProfile=" + this.dynamicRangeProfile + ", streamUseCase=" + this.streamUseCase + ", streamUseHint=" + this.streamUseHint + ", sensorPixelModes=" + this.sensorPixelModes + ')';
    }
 }

@@ -30,8 +30,6 @@ import unnamed.ValuePair;
  */
 public final class MainActivity extends BaseActivity {
 
-    public static final int ZERO = 0;
-
     public Ringtone ringtone;
 
     @Override
